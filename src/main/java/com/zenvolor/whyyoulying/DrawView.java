@@ -25,12 +25,12 @@ public class DrawView extends View {
   float density = 5.0f;
   float frequency = 1.5f;
   float width;
-  private String test;
+  private String levelText;
   
   /// Level, expected to be in the range 0.0 - 1.0
   private float level = 0.85f;
   private Paint linePaint = new Paint();
-  private Paint linePaint1;
+  private Paint hairlinePaint;
   public DrawView(Context context, AttributeSet attrs) {
     super(context, attrs);
     linePaint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -38,11 +38,11 @@ public class DrawView extends View {
     linePaint.setStrokeWidth(3);
     linePaint.setAntiAlias(true);
 
-    linePaint1 = new Paint();
-    linePaint1.setStyle(Paint.Style.STROKE);
-    linePaint1.setColor(0xFF99FF00);
-    linePaint1.setStrokeWidth(0);
-    linePaint1.setAntiAlias(true);
+    hairlinePaint = new Paint();
+    hairlinePaint.setStyle(Paint.Style.STROKE);
+    hairlinePaint.setColor(0xFF99FF00);
+    hairlinePaint.setStrokeWidth(0);
+    hairlinePaint.setAntiAlias(true);
   }
 
   @SuppressLint("DrawAllocation")
@@ -53,21 +53,21 @@ public class DrawView extends View {
   }
   public void onValueChanged(float val){
 	  // Number of integer digits in val, e.g. 12345 gives 5 and 850 gives 3.
-	  int  test2 = (int)(Math.log10(val)+1); 
+	  int  digits = (int)(Math.log10(val)+1); 
 	  		 
 		 // Scales by digit count: 12345 / 100000 = 0.12, 4500 / 10000 = 0.45, 850 / 1000 = 0.85.
-		 if (test2 == 5) {
+		 if (digits == 5) {
 
-		 	 test = String.format(Locale.US, "%.02f", val / 100000);
-		 } else if (test2 == 4) {
+		 	 levelText = String.format(Locale.US, "%.02f", val / 100000);
+		 } else if (digits == 4) {
 
-			 test = String.format(Locale.US, "%.02f", val / 10000);
+			 levelText = String.format(Locale.US, "%.02f", val / 10000);
 		 }else {
 
-			 test = String.format(Locale.US, "%.02f", val / 1000);
+			 levelText = String.format(Locale.US, "%.02f", val / 1000);
 		 }
 	 // Parsing works because every branch formats with Locale.US, which gives a dot separator.
-	 level = Float.valueOf(test);
+	 level = Float.valueOf(levelText);
   }
   private void drawWaves(){
       phase += kDefaultPhaseShift;
@@ -91,16 +91,16 @@ public class DrawView extends View {
 
           for (int x = 0; x < width + density; x += density) {
 
-              // We use a parable to scale the sinus wave, that has its peak in the middle of the view.
-              float scailing = (float) (-Math.pow(1 / mid * (x - mid), 2) + 1);
+              // We use a parabola to scale the sinus wave, that has its peak in the middle of the view.
+              float scaling = (float) (-Math.pow(1 / mid * (x - mid), 2) + 1);
 
-              float y = (float) (scailing * maxAmplitude * normedAmplitude * Math.sin(2 * Math.PI * (x / width) * frequency + phase) + halfHeight);
+              float y = (float) (scaling * maxAmplitude * normedAmplitude * Math.sin(2 * Math.PI * (x / width) * frequency + phase) + halfHeight);
 
               // Only the first wave uses the 3px paint; the rest use the hairline paint.
               if (i == 0) {
                   maincanvas.drawLine(previousx, previousy, x, y, linePaint);
               } else {
-                  maincanvas.drawLine(previousx, previousy, x, y, linePaint1);
+                  maincanvas.drawLine(previousx, previousy, x, y, hairlinePaint);
               }
 
               previousx = x;
