@@ -21,9 +21,9 @@ public class DrawView extends View {
   float kDefaultPrimaryLineWidth = 3.0f;
   float kDefaultSecondaryLineWidth = 1.0f;
   float phase;
-  float amplitude = 1.0f;
-  float density = 5.0f;
-  float frequency = 1.5f;
+  float amplitude = kDefaultAmplitude;
+  float density = kDefaultDensity;
+  float frequency = kDefaultFrequency;
   float width;
   private String levelText;
   
@@ -35,7 +35,7 @@ public class DrawView extends View {
     super(context, attrs);
     linePaint.setStyle(Paint.Style.FILL_AND_STROKE);
     linePaint.setColor(0xFF99FF00);
-    linePaint.setStrokeWidth(3);
+    linePaint.setStrokeWidth(kDefaultPrimaryLineWidth);
     linePaint.setAntiAlias(true);
 
     hairlinePaint = new Paint();
@@ -74,20 +74,20 @@ public class DrawView extends View {
       // The 0.01 floor keeps a faint wave when level is zero.
       amplitude = Math.max(level, kDefaultIdleAmplitude);
       width = getResources().getDimension(R.dimen.visualize_width);
-      for (int i = 0; i < 5; i++) {
+      for (int i = 0; i < kDefaultNumberOfWaves; i++) {
           float halfHeight = 80;
 
           float mid = (float) (width / 2.0);
           float maxAmplitude = (float) (halfHeight - 4.0);
 
           // Progress goes from 1.0 down to 0.2, determined by the current wave idx, and is used to alter the wave's amplitude.
-          double progress = 1.0 - (float) i / 5.0;
+          double progress = 1.0 - i / kDefaultNumberOfWaves;
           // Wave 0 gets 1.0 x amplitude; wave 4 gets 1.5 x 0.2 - 0.5 = -0.2, drawn inverted.
           float normedAmplitude = (float) ((1.5 * progress - 0.5) * amplitude);
 
           float previousx = 0;
-          // Matches halfHeight, where the parabola pins every wave at x = 0.
-          float previousy = 80;
+          // Where the parabola pins every wave at x = 0.
+          float previousy = halfHeight;
 
           for (int x = 0; x < width + density; x += density) {
 
