@@ -21,7 +21,7 @@ public class UserPreference {
 	String DELETE_FILL_REPORT_ID ="delete_fill_report_id";
 	String PURCHASE ="purchase";
 	String SETTINGBUTTON ="settingbutton";
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = Context.MODE_PRIVATE;
 	private static final String PREF_NAME = "SQTUSER";
 
 	@SuppressLint("CommitPrefEdits")
